@@ -1,0 +1,7 @@
+package com.py.common.model;
+
+public class HttpConstants {
+
+    public final static String COOKIE_SESSION_ID="SESSIONID";
+
+}

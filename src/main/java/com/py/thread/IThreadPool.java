@@ -1,0 +1,5 @@
+package com.py.thread;
+
+public class IThreadPool {
+
+}
