@@ -75,6 +75,7 @@ public class WxPayOrderDTO {
             wxPayOrderDTO.bill = new BigDecimal(arr[ 12].substring(1)) ;
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return wxPayOrderDTO;
     }

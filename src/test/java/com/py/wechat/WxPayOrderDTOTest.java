@@ -27,6 +27,7 @@ public class WxPayOrderDTOTest {
 
         assertEquals("0", WxPayOrderDTO.newByWxDowloadBill(String.format(LINE, "REFUND").split(",")).getState());
         assertNull(WxPayOrderDTO.newByWxDowloadBill(new String[12]));
+        assertNull(WxPayOrderDTO.newByWxDowloadBill(String.format(LINE, "SUCCESS").replace("`0.01", "`").split(",")));
     }
 
     @Test

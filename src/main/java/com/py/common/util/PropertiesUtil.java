@@ -3,9 +3,11 @@ package com.py.common.util;
 import com.alibaba.fastjson.JSON;
 
 import java.io.BufferedReader;
-import java.io.FileReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URI;
 import java.util.List;
 import java.util.Properties;
 
@@ -74,7 +76,7 @@ public class PropertiesUtil {
      * @return
      */
     public static String getPropertyPath(String configFile) {
-        return PropertiesUtil.class.getClassLoader().getResource(configFile).getPath();
+        return new File(URI.create(PropertiesUtil.class.getClassLoader().getResource(configFile).toString())).getPath();
     }
 
 
@@ -86,7 +88,7 @@ public class PropertiesUtil {
      */
     public static String getPropertyByStr(String configFile) throws IOException {
         StringBuffer str = new StringBuffer();
-        BufferedReader reader = new BufferedReader(new FileReader(getPropertyPath(configFile)));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(PropertiesUtil.class.getClassLoader().getResourceAsStream(configFile)));
         while (reader.ready()) str.append(reader.readLine());
         return str.toString();
     }
