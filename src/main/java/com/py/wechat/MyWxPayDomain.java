@@ -1,6 +1,9 @@
 package com.py.wechat;
 
-public class MyWxPayDomain implements WxPayDomain {
+import com.github.wxpay.sdk.IWXPayDomain;
+import com.github.wxpay.sdk.WXPayConfig;
+
+public class MyWxPayDomain implements IWXPayDomain {
 
 
 
@@ -10,7 +13,7 @@ public class MyWxPayDomain implements WxPayDomain {
     }
 
     @Override
-    public DomainInfo getDomain(WxPayConfig wxPayConfig) {
+    public DomainInfo getDomain(WXPayConfig wxPayConfig) {
         return new DomainInfo("api.mch.weixin.qq.com" , true);
     }
 }
