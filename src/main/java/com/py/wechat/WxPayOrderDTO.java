@@ -63,9 +63,8 @@ public class WxPayOrderDTO {
         if (arr.length < 13){
             return null;
         }
-        WxPayOrderDTO wxPayOrderDTO = null;
+        WxPayOrderDTO wxPayOrderDTO = new WxPayOrderDTO();
         try {
-            wxPayOrderDTO = new WxPayOrderDTO();
             wxPayOrderDTO.complete_time = arr[ 0].substring(1);
             wxPayOrderDTO.transaction_id = arr[ 5].substring(1);
             wxPayOrderDTO.order_id = arr[ 6].substring(1);

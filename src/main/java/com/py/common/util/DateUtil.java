@@ -224,9 +224,7 @@ public class DateUtil {
 
         calendar.setTime(day);
         calendar.add(Calendar.DATE, amount);//正数往后推,负数往前移动
-        day = calendar.getTime();
-
-        return day;
+        return calendar.getTime();
     }
 
 

@@ -44,14 +44,11 @@ public class Base64Util {
      * @Description: 文件转换base64
      */
     public static String fileToBase64 (File file) throws Exception {
-        String base64 = null;
-        InputStream in = null;
-        in = new FileInputStream(file);
+        InputStream in = new FileInputStream(file);
         byte[] bytes = new byte[in.available()];
         in.read(bytes);
         in.close();
-        base64 = encrypt(bytes);
-        return base64;
+        return encrypt(bytes);
     }
 
 }
